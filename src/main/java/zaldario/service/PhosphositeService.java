@@ -3,6 +3,7 @@ package zaldario.service;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -25,8 +26,8 @@ public class PhosphositeService implements Service {
 		final List<Substrate> substrates = new ArrayList<Substrate>();
 
 		BufferedReader reader;
-		// I/O failures are only printed, then whatever rows were collected so far are returned,
-		// possibly empty, never null.
+		// I/O failures are rethrown as UncheckedIOException, so a failed read is never taken for
+		// an empty or partial result.
 		try {
 			final URL url = new URL(URL_KINASE_SUBSTRATES);
 
@@ -64,9 +65,9 @@ public class PhosphositeService implements Service {
 				}
 			}
 		} catch (final MalformedURLException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} catch (final IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 
 		return substrates;

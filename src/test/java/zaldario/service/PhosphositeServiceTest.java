@@ -1,9 +1,9 @@
 package zaldario.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,15 +62,13 @@ public class PhosphositeServiceTest {
 		}
 	}
 
-	@Test
-	public void returnsAnEmptyListWhenTheServerCannotBeReached()
-			throws IOException {
+	@Test(expected = UncheckedIOException.class)
+	public void throwsWhenTheServerCannotBeReached() throws IOException {
 		final ServerSocket socket = new ServerSocket(0);
 		final int port = socket.getLocalPort();
 		socket.close();
 		proxy(port);
-		assertTrue(new PhosphositeService().getKinaseSubstrates(query())
-				.isEmpty());
+		new PhosphositeService().getKinaseSubstrates(query());
 	}
 
 }
