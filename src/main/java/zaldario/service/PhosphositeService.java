@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +63,6 @@ public class PhosphositeService implements Service {
 					e.printStackTrace();
 				}
 			}
-		} catch (final MalformedURLException e) {
-			throw new UncheckedIOException(e);
 		} catch (final IOException e) {
 			throw new UncheckedIOException(e);
 		}
